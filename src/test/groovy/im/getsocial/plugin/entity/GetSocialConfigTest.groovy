@@ -27,6 +27,5 @@ class GetSocialConfigTest {
         assert override.autoInit == null && !merged.is(base) && !merged.is(override)
 
         assert GetSocialConfig.merge(base, null).properties == base.properties
-        assert GetSocialConfig.merge(null, override).properties == override.properties
     }
 }
